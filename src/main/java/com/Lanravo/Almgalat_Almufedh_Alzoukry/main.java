@@ -412,6 +412,8 @@ _fhrsdb();
 _vapdb();
 mostCurrent._lver.setText(BA.ObjectToCharSequence("اصدار التطبيق"+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent.__c.Application.getVersionName()));
 mostCurrent._labdeel.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("deel.otf"));
+// The text starts at the size stored in sett.
+_font_size();
 // Shows row id 1 until the user picks another entry.
 _nsoosstart();
 return "";

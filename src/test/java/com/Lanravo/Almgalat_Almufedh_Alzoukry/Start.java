@@ -7,10 +7,8 @@ import android.view.View;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 /** The README's start command: starts the app and saves the screen it shows as target/screen.png. */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start extends AppTest {
     @Test
     public void saveScreen() throws Exception {
