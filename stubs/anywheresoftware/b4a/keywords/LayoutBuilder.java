@@ -1,9 +1,11 @@
 // Stand-in for the B4A runtime's LayoutBuilder. A layout is the asset <name in lower case>.txt, one
 // view a line: its name (event name and main's field _name), its wrapper type (a class of
-// anywheresoftware.b4a.objects, or an app class for a custom view) and an optional text. The views
-// are added to the parent, bound to the fields, and placed by the layout's designer script.
+// anywheresoftware.b4a.objects, or an app class for a custom view), an optional @font file of the
+// assets, and an optional text. The views are added to the parent, bound to the fields, and placed
+// by the layout's designer script.
 package anywheresoftware.b4a.keywords;
 
+import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -91,8 +93,12 @@ public class LayoutBuilder {
         }
         if (field != null)
             field.set(module, wrapper);
-        if (parts.length > 2 && view.getObject() instanceof TextView text)
-            text.setText(parts[2]);
+        if (parts.length > 2 && view.getObject() instanceof TextView text) {
+            String[] fontAndText = parts[2].startsWith("@") ? parts[2].split(" ", 2) : new String[] {"", parts[2]};
+            if (!fontAndText[0].isEmpty())
+                text.setTypeface(Typeface.createFromAsset(ba.context.getAssets(), fontAndText[0].substring(1)));
+            text.setText(fontAndText.length > 1 ? fontAndText[1] : "");
+        }
         parent.addView(view.getObject(), new BALayout.LayoutParams(0, 0, 0, 0));
         return view;
     }

@@ -69,6 +69,6 @@ public class TabStripViewPager extends ViewWrapper<LinearLayout> {
         if (position == pager.getDisplayedChild())
             return;
         pager.setDisplayedChild(position);
-        ba.raiseEvent(object, eventName + "_pageselected", position);
+        ba.raiseEventFromUI(object, eventName + "_pageselected", position);
     }
 }

@@ -49,7 +49,7 @@ public abstract class AppTest {
         idle();
     }
 
-    private static View find(View view, String word) {
+    static View find(View view, String word) {
         if (view instanceof TextView text && text.getText().toString().equals(word))
             return view;
         for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
