@@ -16,9 +16,10 @@ import anywheresoftware.b4a.keywords.Common;
 
 public class FavouritesTest extends AppTest {
     static int vap(int id) {
-        Cursor cursor = main._sql1.ExecQuery("SELECT Vap FROM Nsoos where id = " + id);
-        cursor.moveToFirst();
-        return cursor.getInt(0);
+        try (Cursor cursor = main._sql1.ExecQuery2("SELECT Vap FROM Nsoos where id = ?", new String[] {String.valueOf(id)})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
     }
 
     static int tabColour(main m, String title) {
