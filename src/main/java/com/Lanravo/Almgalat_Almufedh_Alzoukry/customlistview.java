@@ -3,19 +3,17 @@ package com.Lanravo.Almgalat_Almufedh_Alzoukry;
 import anywheresoftware.b4a.BA;
 
 // A designer custom view: a vertical scrolling list of text rows in its base panel. A click on row i
-// raises <eventname>_itemclick(i, value).
+// raises <eventname>_itemclick(i, value) on the subs of the module that loads it.
 public class customlistview {
 public BA ba;
 public anywheresoftware.b4a.objects.PanelWrapper _mbase = null;
 public anywheresoftware.b4a.objects.ScrollViewWrapper _sv = null;
 public String _eventname = "";
-public Object _callback = null;
 public int _itemheight = 0;
 
 public String  _initialize(BA _ba,Object _vcallback,String _veventname) throws Exception{
 ba = _ba;
 _eventname = _veventname;
-_callback = _vcallback;
 _sv = new anywheresoftware.b4a.objects.ScrollViewWrapper();
 _sv.Initialize(ba,"sv");
 _itemheight = (int) (50*anywheresoftware.b4a.keywords.Common.Density);
