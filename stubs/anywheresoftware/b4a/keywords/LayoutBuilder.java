@@ -94,10 +94,13 @@ public class LayoutBuilder {
         if (field != null)
             field.set(module, wrapper);
         if (parts.length > 2 && view.getObject() instanceof TextView text) {
-            String[] fontAndText = parts[2].startsWith("@") ? parts[2].split(" ", 2) : new String[] {"", parts[2]};
-            if (!fontAndText[0].isEmpty())
-                text.setTypeface(Typeface.createFromAsset(ba.context.getAssets(), fontAndText[0].substring(1)));
-            text.setText(fontAndText.length > 1 ? fontAndText[1] : "");
+            String words = parts[2];
+            if (words.startsWith("@")) {
+                String[] fontAndWords = words.split(" ", 2);
+                text.setTypeface(Typeface.createFromAsset(ba.context.getAssets(), fontAndWords[0].substring(1)));
+                words = fontAndWords.length > 1 ? fontAndWords[1] : "";
+            }
+            text.setText(words);
         }
         parent.addView(view.getObject(), new BALayout.LayoutParams(0, 0, 0, 0));
         return view;
