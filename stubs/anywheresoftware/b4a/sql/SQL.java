@@ -45,11 +45,12 @@ public class SQL {
     public static class CursorWrapper {
         private Cursor cursor;
 
-        /** Takes the result of a new query; the previous one is closed, as nothing reads it again. */
         public void setObject(Cursor cursor) {
-            if (this.cursor != null)
-                this.cursor.close();
             this.cursor = cursor;
+        }
+
+        public void Close() {
+            cursor.close();
         }
 
         public void setPosition(int position) {

@@ -429,6 +429,7 @@ public static String  _babout_click() throws Exception{
 _cmd.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT Trjm FROM sett where id = 1")));
 _cmd.setPosition((int) (0));
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(_cmd.GetString("Trjm")),BA.ObjectToCharSequence(""),processBA);
+_cmd.Close();
 return "";
 }
 public static String  _bbrmjna_click() throws Exception{
@@ -462,6 +463,7 @@ _cmd.setPosition(_x);
 mostCurrent._clv1._addtextitem(_cmd.GetString("Ns4"),_cmd.GetInt("id"));
  }
 };
+_cmd.Close();
 return "";
 }
 public static String  _bupdate_click() throws Exception{
@@ -524,6 +526,7 @@ _sql1.ExecNonQuery2("UPDATE Nsoos set Vap = 1  where Ns2 =?",anywheresoftware.b4
 mostCurrent._butvap.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf005))));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تمت اضافة العنصر إلى  المفضلة"),anywheresoftware.b4a.keywords.Common.True);
  };
+_cmd.Close();
 // Rebuilds the favourites list so it reflects the change.
 _vapdb();
 return "";
@@ -554,6 +557,7 @@ mostCurrent._labdeel.setText(BA.ObjectToCharSequence(_rich.getObject()));
 // Ns2 is read here, before _vapdb and _vap point _cmd at other cursors. The title kept in _labras
 // is the key _vap and _butvap_click look up by.
 mostCurrent._labras.setText(BA.ObjectToCharSequence(_cmd.GetString("Ns2")));
+_cmd.Close();
 _settext();
 _vapdb();
 _vap();
@@ -580,6 +584,7 @@ _rich.Color2((int) (0xffa90a00),"{A}");
 _rich.Color2((int) (0xff6c0072),"{AG}");
 mostCurrent._labdeel.setText(BA.ObjectToCharSequence(_rich.getObject()));
 mostCurrent._labras.setText(BA.ObjectToCharSequence(_cmd.GetString("Ns2")));
+_cmd.Close();
 _settext();
 _vap();
 return "";
@@ -611,6 +616,7 @@ _cmd.setPosition(_x);
 mostCurrent._clv1._addtextitem(_cmd.GetString("Ns4"),_cmd.GetInt("id"));
  }
 };
+_cmd.Close();
 return "";
 }
 public static String  _font_size() throws Exception{
@@ -618,6 +624,7 @@ int _n = 0;
 _cmd.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT Font_Size from sett where id =1")));
 _cmd.setPosition((int) (0));
 _n = _cmd.GetInt("Font_Size");
+_cmd.Close();
 mostCurrent._labdeel.setTextSize((float) (_n));
 return "";
 }
@@ -699,6 +706,7 @@ _rich.Color2((int) (0xffa90a00),"{A}");
 _rich.Color2((int) (0xff6c0072),"{AG}");
 mostCurrent._labdeel.setText(BA.ObjectToCharSequence(_rich.getObject()));
 mostCurrent._labras.setText(BA.ObjectToCharSequence(_cmd.GetString("Ns2")));
+_cmd.Close();
 _settext();
 _vap();
 return "";
@@ -751,6 +759,7 @@ _cmd.setPosition(_x);
 };
 if (_cmd.getRowCount()==0) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("لاتوجد مواضيع في قائمة المفضلة"),anywheresoftware.b4a.keywords.Common.False);};
+_cmd.Close();
  break; }
 default: {
  break; }
@@ -786,6 +795,7 @@ _sql1.Close();
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Almgalat_Almufedh.db",anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Almgalat_Almufedh.db");
 _database();
  };
+_cmd.Close();
 return "";
 }
 public static String  _vap() throws Exception{
@@ -798,6 +808,7 @@ mostCurrent._butvap.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keyword
  }else {
 mostCurrent._butvap.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf006))));
  };
+_cmd.Close();
 return "";
 }
 public static String  _vapdb() throws Exception{
@@ -814,6 +825,7 @@ _cmd.setPosition(_x);
 mostCurrent._clvvap._addtextitem(_cmd.GetString("Ns4"),_cmd.GetInt("id"));
  }
 };
+_cmd.Close();
 return "";
 }
 }
