@@ -23,12 +23,12 @@ public String  _designercreateview(Object _base) throws Exception{
 _mbase = new anywheresoftware.b4a.objects.PanelWrapper();
 _mbase.setObject((android.view.ViewGroup)(_base));
 // The list fills its base panel, whatever size the designer script gives it.
-_mbase.AddView((android.view.View)(_sv.getObject()),(int) (0),(int) (0),(int) (-1),(int) (-1));
+_mbase.AddView(_sv.getObject(),0,0,-1,-1);
 return "";
 }
 public String  _clear() throws Exception{
 _sv.getPanel().getObject().removeAllViews();
-_sv.getPanel().setHeight((int) (0));
+_sv.getPanel().setHeight(0);
 return "";
 }
 public String  _addtextitem(Object _text,Object _value) throws Exception{
@@ -39,8 +39,8 @@ _lbl.Initialize(ba,"");
 _lbl.setText(BA.ObjectToCharSequence(_text));
 _lbl.getObject().setGravity(android.view.Gravity.CENTER_VERTICAL);
 _lbl.getObject().setOnClickListener(v -> ba.raiseEvent(this,_eventname+"_itemclick",_index,_value));
-_sv.getPanel().AddView((android.view.View)(_lbl.getObject()),(int) (0),(int) (_index*_itemheight),(int) (-1),_itemheight);
-_sv.getPanel().setHeight((int) ((_index+1)*_itemheight));
+_sv.getPanel().AddView(_lbl.getObject(),0,_index*_itemheight,-1,_itemheight);
+_sv.getPanel().setHeight((_index+1)*_itemheight);
 return "";
 }
 }

@@ -405,7 +405,7 @@ mostCurrent._tabstrip1.LoadLayout("Lu_vap",BA.ObjectToCharSequence("المفضل
 mostCurrent._tabstrip1.LoadLayout("Lu_nsoos",BA.ObjectToCharSequence("نص الكتاب"));
 mostCurrent._tabstrip1.LoadLayout("Lu_fhrs",BA.ObjectToCharSequence("الفهرس"));
 // Opens on page 3, the index.
-mostCurrent._tabstrip1.ScrollTo((int) (3),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tabstrip1.ScrollTo(3,anywheresoftware.b4a.keywords.Common.True);
 // _up opens, and if needed refreshes, the database, so it must run before any query.
 _up();
 _fhrsdb();
@@ -426,8 +426,8 @@ return "";
 }
 public static String  _babout_click() throws Exception{
 // Settings live in sett row id 1. Position 0 assumes that row exists.
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT Trjm FROM sett where id = 1")));
-_cmd.setPosition((int) (0));
+_cmd.setObject(_sql1.ExecQuery("SELECT Trjm FROM sett where id = 1"));
+_cmd.setPosition(0);
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(_cmd.GetString("Trjm")),BA.ObjectToCharSequence(""),processBA);
 _cmd.Close();
 return "";
@@ -435,29 +435,29 @@ return "";
 public static String  _bbrmjna_click() throws Exception{
 Phone.PhoneIntents _ph = null;
 _ph = new Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ph.OpenBrowser("https://play.google.com/store/apps/developer?id=ExampleDeveloper")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_ph.OpenBrowser("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
 return "";
 }
 public static String  _betslbna_click() throws Exception{
 anywheresoftware.b4a.phone.Phone.Email _e = null;
 _e = new anywheresoftware.b4a.phone.Phone.Email();
-_e.To.Add((Object)("developer@mail.example"));
+_e.To.Add("developer@mail.example");
 _e.Subject = "";
 _e.Body = "";
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_e.GetIntent()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_e.GetIntent());
 return "";
 }
 public static String  _bsearch_click() throws Exception{
 int _x = 0;
 mostCurrent._clv1._clear();
 // the search text is passed as a bound parameter
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery2("select * from Nsoos where Ns4 like ?",new String[]{"%"+mostCurrent._esearch.getText()+"%"})));
+_cmd.setObject(_sql1.ExecQuery2("select * from Nsoos where Ns4 like ?",new String[]{"%"+mostCurrent._esearch.getText()+"%"}));
 {
 final int step6 = 1;
-final int limit6 = (int) (_cmd.getRowCount()-1);
-_x = (int) (0) ;
+final int limit6 = _cmd.getRowCount()-1;
+_x = 0;
 // Visits rows 0 to rowCount-1. An empty result gives a limit of -1, so the body never runs.
-for (;(step6 > 0 && _x <= limit6) || (step6 < 0 && _x >= limit6) ;_x = ((int)(0 + _x + step6))  ) {
+for (;(step6 > 0 && _x <= limit6) || (step6 < 0 && _x >= limit6) ;_x = _x + step6) {
 _cmd.setPosition(_x);
 // The row id is stored as the item value and comes back as _value in the item click.
 mostCurrent._clv1._addtextitem(_cmd.GetString("Ns4"),_cmd.GetInt("id"));
@@ -473,25 +473,25 @@ _app = "";
 _app = "https://play.google.com/store/apps/details?id="+mostCurrent.__c.Application.getPackageName();
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize(_intent1.ACTION_SEND,"");
-_intent1.PutExtra("android.intent.extra.TEXT",(Object)(" تطبيق المقالات المفيدة في التوحيد والفقة والأخلاق والعقيدة\n"+"اخترته لك يمكنك تحميله من متجر قوقل بالضغط على الرابط في الأسفل\n"+_app));
+_intent1.PutExtra("android.intent.extra.TEXT"," تطبيق المقالات المفيدة في التوحيد والفقة والأخلاق والعقيدة\n"+"اخترته لك يمكنك تحميله من متجر قوقل بالضغط على الرابط في الأسفل\n"+_app);
 _intent1.SetType("text/plain");
 _intent1.WrapAsIntentChooser("مشاركة التطبيق مع");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.getObject());
 return "";
 }
 public static String  _butcopy_click() throws Exception{
 b4a.util.BClipboard _c = null;
 _c = new b4a.util.BClipboard();
 _c.clrText(mostCurrent.activityBA);
-_c.setText(mostCurrent.activityBA,(String)(BA.ObjectToString(mostCurrent._labdeel.getText())+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+" تطبيق المقالات المفيدة في التوحيد والفقة والأخلاق والعقيدة للشيخ سالم الكاتب"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+"https://play.google.com/store/apps/details?id="+
-mostCurrent.__c.Application.getPackageName()));
+_c.setText(mostCurrent.activityBA,BA.ObjectToString(mostCurrent._labdeel.getText())+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+" تطبيق المقالات المفيدة في التوحيد والفقة والأخلاق والعقيدة للشيخ سالم الكاتب"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+"https://play.google.com/store/apps/details?id="+
+mostCurrent.__c.Application.getPackageName());
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تم النسخ الى الحافظة"),anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _butdwn_click() throws Exception{
 // Each click shrinks the size by 5, for example 20 to 15. No lower bound is applied and the new
 // size is not written back to sett.
-mostCurrent._labdeel.setTextSize((float) (mostCurrent._labdeel.getTextSize()-5));
+mostCurrent._labdeel.setTextSize(mostCurrent._labdeel.getTextSize()-5);
 _settext();
 return "";
 }
@@ -499,31 +499,31 @@ public static String  _butshare_click() throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize(_intent1.ACTION_SEND,"");
-_intent1.PutExtra("android.intent.extra.TEXT",(Object)(mostCurrent._labdeel.getText()+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+" تطبيق المقالات المفيدة في التوحيد والفقة والأخلاق والعقيدة للشيخ سالم الكاتب"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+"https://play.google.com/store/apps/details?id="+
-mostCurrent.__c.Application.getPackageName()));
+_intent1.PutExtra("android.intent.extra.TEXT",mostCurrent._labdeel.getText()+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+" تطبيق المقالات المفيدة في التوحيد والفقة والأخلاق والعقيدة للشيخ سالم الكاتب"+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+"https://play.google.com/store/apps/details?id="+
+mostCurrent.__c.Application.getPackageName());
 _intent1.SetType("text/plain");
 _intent1.WrapAsIntentChooser("مشاركة المقال مع...");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.getObject());
 return "";
 }
 public static String  _butup_click() throws Exception{
 // Each click grows the size by 5, with no upper bound; _settext then measures the text again.
-mostCurrent._labdeel.setTextSize((float) (mostCurrent._labdeel.getTextSize()+5));
+mostCurrent._labdeel.setTextSize(mostCurrent._labdeel.getTextSize()+5);
 _settext();
 return "";
 }
 public static String  _butvap_click() throws Exception{
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery2("SELECT Vap FROM Nsoos where Ns2 =?",new String[]{mostCurrent._labras.getText()})));
-_cmd.setPosition((int) (0));
+_cmd.setObject(_sql1.ExecQuery2("SELECT Vap FROM Nsoos where Ns2 =?",new String[]{mostCurrent._labras.getText()}));
+_cmd.setPosition(0);
 // Flips Vap between 1 and 0 for every row whose Ns2 equals the shown title, so rows sharing a
 // title change together.
 if (_cmd.GetInt("Vap")==1) { 
 _sql1.ExecNonQuery2("UPDATE Nsoos set Vap = 0  where Ns2 =?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._labras.getText()}));
-mostCurrent._butvap.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf006))));
+mostCurrent._butvap.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf006)));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تم الغاء العنصر من المفضلة"),anywheresoftware.b4a.keywords.Common.True);
  }else {
 _sql1.ExecNonQuery2("UPDATE Nsoos set Vap = 1  where Ns2 =?",anywheresoftware.b4a.keywords.Common.ArrayToList(new Object[]{mostCurrent._labras.getText()}));
-mostCurrent._butvap.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf005))));
+mostCurrent._butvap.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf005)));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("تمت اضافة العنصر إلى  المفضلة"),anywheresoftware.b4a.keywords.Common.True);
  };
 _cmd.Close();
@@ -537,10 +537,10 @@ String _ras = "";
 String _b = "";
 String _matn = "";
 // Page 2 is the text tab.
-mostCurrent._tabstrip1.ScrollTo((int) (2),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tabstrip1.ScrollTo(2,anywheresoftware.b4a.keywords.Common.True);
 _rich = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM Nsoos where id = "+BA.ObjectToString(_value))));
-_cmd.setPosition((int) (0));
+_cmd.setObject(_sql1.ExecQuery("SELECT * FROM Nsoos where id = "+BA.ObjectToString(_value)));
+_cmd.setPosition(0);
 // The {r} and {b} markers around the title lines are the ones the Color2 calls below act on. The
 // other markers apply only where they occur inside Ns3.
 _ras = "{r}"+_cmd.GetString("Ns1")+"{r}";
@@ -549,10 +549,10 @@ _matn = _cmd.GetString("Ns3");
 _rich.Initialize(BA.ObjectToCharSequence(_ras+anywheresoftware.b4a.keywords.Common.CRLF+_b+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+_matn));
 _rich.Color2(anywheresoftware.b4a.keywords.Common.Colors.Red,"{r}");
 _rich.Color2(anywheresoftware.b4a.keywords.Common.Colors.Blue,"{b}");
-_rich.Color2((int) (0xff1102bd),"{H}");
-_rich.Color2((int) (0xff01c000),"{HG}");
-_rich.Color2((int) (0xffa90a00),"{A}");
-_rich.Color2((int) (0xff6c0072),"{AG}");
+_rich.Color2(0xff1102bd,"{H}");
+_rich.Color2(0xff01c000,"{HG}");
+_rich.Color2(0xffa90a00,"{A}");
+_rich.Color2(0xff6c0072,"{AG}");
 mostCurrent._labdeel.setText(BA.ObjectToCharSequence(_rich.getObject()));
 // Ns2 is read here, before _vapdb and _vap point _cmd at other cursors. The title kept in _labras
 // is the key _vap and _butvap_click look up by.
@@ -568,20 +568,20 @@ anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString _rich = nul
 String _ras = "";
 String _b = "";
 String _matn = "";
-mostCurrent._tabstrip1.ScrollTo((int) (2),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._tabstrip1.ScrollTo(2,anywheresoftware.b4a.keywords.Common.True);
 _rich = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM Nsoos where id = "+BA.ObjectToString(_value))));
-_cmd.setPosition((int) (0));
+_cmd.setObject(_sql1.ExecQuery("SELECT * FROM Nsoos where id = "+BA.ObjectToString(_value)));
+_cmd.setPosition(0);
 _ras = "{r}"+_cmd.GetString("Ns1")+"{r}";
 _b = "{b}"+_cmd.GetString("Ns2")+"{b}";
 _matn = _cmd.GetString("Ns3");
 _rich.Initialize(BA.ObjectToCharSequence(_ras+anywheresoftware.b4a.keywords.Common.CRLF+_b+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+_matn));
 _rich.Color2(anywheresoftware.b4a.keywords.Common.Colors.Red,"{r}");
 _rich.Color2(anywheresoftware.b4a.keywords.Common.Colors.Blue,"{b}");
-_rich.Color2((int) (0xff1102bd),"{H}");
-_rich.Color2((int) (0xff01c000),"{HG}");
-_rich.Color2((int) (0xffa90a00),"{A}");
-_rich.Color2((int) (0xff6c0072),"{AG}");
+_rich.Color2(0xff1102bd,"{H}");
+_rich.Color2(0xff01c000,"{HG}");
+_rich.Color2(0xffa90a00,"{A}");
+_rich.Color2(0xff6c0072,"{AG}");
 mostCurrent._labdeel.setText(BA.ObjectToCharSequence(_rich.getObject()));
 mostCurrent._labras.setText(BA.ObjectToCharSequence(_cmd.GetString("Ns2")));
 _cmd.Close();
@@ -605,12 +605,12 @@ public static String  _fhrsdb() throws Exception{
 int _x = 0;
 // Cleared first, so the index always holds every Nsoos row exactly once.
 mostCurrent._clv1._clear();
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery("select * from Nsoos")));
+_cmd.setObject(_sql1.ExecQuery("select * from Nsoos"));
 {
 final int step2 = 1;
-final int limit2 = (int) (_cmd.getRowCount()-1);
-_x = (int) (0) ;
-for (;(step2 > 0 && _x <= limit2) || (step2 < 0 && _x >= limit2) ;_x = ((int)(0 + _x + step2))  ) {
+final int limit2 = _cmd.getRowCount()-1;
+_x = 0;
+for (;(step2 > 0 && _x <= limit2) || (step2 < 0 && _x >= limit2) ;_x = _x + step2) {
 _cmd.setPosition(_x);
 // The row id is stored as the item value; _clv1_itemclick loads the row by it.
 mostCurrent._clv1._addtextitem(_cmd.GetString("Ns4"),_cmd.GetInt("id"));
@@ -621,11 +621,11 @@ return "";
 }
 public static String  _font_size() throws Exception{
 int _n = 0;
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT Font_Size from sett where id =1")));
-_cmd.setPosition((int) (0));
+_cmd.setObject(_sql1.ExecQuery("SELECT Font_Size from sett where id =1"));
+_cmd.setPosition(0);
 _n = _cmd.GetInt("Font_Size");
 _cmd.Close();
-mostCurrent._labdeel.setTextSize((float) (_n));
+mostCurrent._labdeel.setTextSize(_n);
 return "";
 }
 // Collects the TextViews that hold the tab titles of the strip.
@@ -638,7 +638,7 @@ anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
 int _cnt = 0;
 int _i = 0;
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject((Object)(_tabstrip));
+_jo.setObject(_tabstrip);
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 // Reads the private fields tabStrip and tabsContainer by reflection, so this depends on the
 // internals of TabStripViewPager.
@@ -650,11 +650,11 @@ _vws.Initialize();
 _v = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _cnt = _pw.getSize();
 for (_i = 0; _i < _cnt; _i++) {
-_v.setObject((android.view.View)(_pw.Get(_i)));
+_v.setObject(_pw.Get(_i));
 // Only TextView children are kept. The label index matches the page index only while every tab
 // child is a TextView.
 if (_v.getObjectOrNull() instanceof android.widget.TextView) { 
-_vws.Add((Object)(_v.getObject()));
+_vws.Add(_v.getObject());
  };
  }
 return _vws;
@@ -682,7 +682,7 @@ return "";
 public static String  _lwebsite_click() throws Exception{
 Phone.PhoneIntents _ph = null;
 _ph = new Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_ph.OpenBrowser("https://developer.example")));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_ph.OpenBrowser("https://developer.example"));
 return "";
 }
 public static String  _nsoosstart() throws Exception{
@@ -692,18 +692,18 @@ String _b = "";
 String _matn = "";
 _rich = new anywheresoftware.b4a.agraham.richstring.RichStringBuilder.RichString();
 // The start view always shows row id 1.
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT * FROM Nsoos where id = 1")));
-_cmd.setPosition((int) (0));
+_cmd.setObject(_sql1.ExecQuery("SELECT * FROM Nsoos where id = 1"));
+_cmd.setPosition(0);
 _ras = "{r}"+_cmd.GetString("Ns1")+"{r}";
 _b = "{b}"+_cmd.GetString("Ns2")+"{b}";
 _matn = _cmd.GetString("Ns3");
 _rich.Initialize(BA.ObjectToCharSequence(_ras+anywheresoftware.b4a.keywords.Common.CRLF+_b+anywheresoftware.b4a.keywords.Common.CRLF+anywheresoftware.b4a.keywords.Common.CRLF+_matn));
 _rich.Color2(anywheresoftware.b4a.keywords.Common.Colors.Red,"{r}");
 _rich.Color2(anywheresoftware.b4a.keywords.Common.Colors.Blue,"{b}");
-_rich.Color2((int) (0xff1102bd),"{H}");
-_rich.Color2((int) (0xff01c000),"{HG}");
-_rich.Color2((int) (0xffa90a00),"{A}");
-_rich.Color2((int) (0xff6c0072),"{AG}");
+_rich.Color2(0xff1102bd,"{H}");
+_rich.Color2(0xff01c000,"{HG}");
+_rich.Color2(0xffa90a00,"{A}");
+_rich.Color2(0xff6c0072,"{AG}");
 mostCurrent._labdeel.setText(BA.ObjectToCharSequence(_rich.getObject()));
 mostCurrent._labras.setText(BA.ObjectToCharSequence(_cmd.GetString("Ns2")));
 _cmd.Close();
@@ -723,18 +723,18 @@ int _h = 0;
 mostCurrent._labdeel.RemoveView();
 // The label is detached and added again at the top-left, 92% of the width wide, with height -2
 // (WRAP_CONTENT). Its measured text height then becomes the panel height.
-mostCurrent._scrollview1.getPanel().AddView((android.view.View)(mostCurrent._labdeel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (92),mostCurrent.activityBA),(int) (-2));
-_h = (int) (mostCurrent._strutil.MeasureMultilineTextHeight((android.widget.TextView)(mostCurrent._labdeel.getObject()),BA.ObjectToCharSequence(mostCurrent._labdeel.getText())));
+mostCurrent._scrollview1.getPanel().AddView(mostCurrent._labdeel.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(92,mostCurrent.activityBA),-2);
+_h = mostCurrent._strutil.MeasureMultilineTextHeight(mostCurrent._labdeel.getObject(),BA.ObjectToCharSequence(mostCurrent._labdeel.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_h);
 // Every path changes the panel width: it is set to match the ScrollView, or to one pixel less when
 // it already matches or is -1 (MATCH_PARENT). This forces a new layout with the new text height.
-if (mostCurrent._scrollview1.getPanel().getWidth()!=mostCurrent._scrollview1.getWidth() && mostCurrent._scrollview1.getPanel().getWidth()!=(int) (-1)) { 
+if (mostCurrent._scrollview1.getPanel().getWidth()!=mostCurrent._scrollview1.getWidth() && mostCurrent._scrollview1.getPanel().getWidth()!=-1) { 
 mostCurrent._scrollview1.getPanel().setWidth(mostCurrent._scrollview1.getWidth());
  }else {
-mostCurrent._scrollview1.getPanel().setWidth((int) (mostCurrent._scrollview1.getWidth()-1));
+mostCurrent._scrollview1.getPanel().setWidth(mostCurrent._scrollview1.getWidth()-1);
  };
 // Each new text starts scrolled to the top.
-mostCurrent._scrollview1.setScrollPosition((int) (0));
+mostCurrent._scrollview1.setScrollPosition(0);
 mostCurrent._scrollview1.Invalidate();
 mostCurrent._scrollview1.FullScroll(anywheresoftware.b4a.keywords.Common.False);
 return "";
@@ -748,12 +748,12 @@ int _x = 0;
 // Position 1 is the favourites page; a toast is shown when no row has Vap = 1.
 switch (_position) {
 case 1: {
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery("select * from Nsoos where Vap=1")));
+_cmd.setObject(_sql1.ExecQuery("select * from Nsoos where Vap=1"));
 {
 final int step6 = 1;
-final int limit6 = (int) (_cmd.getRowCount()-1);
-_x = (int) (0) ;
-for (;(step6 > 0 && _x <= limit6) || (step6 < 0 && _x >= limit6) ;_x = ((int)(0 + _x + step6))  ) {
+final int limit6 = _cmd.getRowCount()-1;
+_x = 0;
+for (;(step6 > 0 && _x <= limit6) || (step6 < 0 && _x >= limit6) ;_x = _x + step6) {
 _cmd.setPosition(_x);
  }
 };
@@ -785,8 +785,8 @@ return "";
 }
 public static String  _up() throws Exception{
 _database();
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery("SELECT UP FROM sett where id = 1")));
-_cmd.setPosition((int) (0));
+_cmd.setObject(_sql1.ExecQuery("SELECT UP FROM sett where id = 1"));
+_cmd.setPosition(0);
 // If the UP value in the stored settings is below the app's version code, the bundled database
 // replaces the internal copy. That also resets every favourite mark (Vap) kept in the old file.
 if (_cmd.GetInt("UP")<mostCurrent.__c.Application.getVersionCode()) { 
@@ -801,12 +801,12 @@ return "";
 public static String  _vap() throws Exception{
 // The button glyph reflects the Vap flag of the row titled like _labras: one glyph for 1, the
 // other for anything else.
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery2("SELECT Vap FROM Nsoos where Ns2 =?",new String[]{mostCurrent._labras.getText()})));
-_cmd.setPosition((int) (0));
+_cmd.setObject(_sql1.ExecQuery2("SELECT Vap FROM Nsoos where Ns2 =?",new String[]{mostCurrent._labras.getText()}));
+_cmd.setPosition(0);
 if (_cmd.GetInt("Vap")==1) { 
-mostCurrent._butvap.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf005))));
+mostCurrent._butvap.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf005)));
  }else {
-mostCurrent._butvap.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf006))));
+mostCurrent._butvap.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.Chr(0xf006)));
  };
 _cmd.Close();
 return "";
@@ -815,12 +815,12 @@ public static String  _vapdb() throws Exception{
 int _x = 0;
 // The list is cleared first, so each call rebuilds the favourites from scratch.
 mostCurrent._clvvap._clear();
-_cmd.setObject((android.database.Cursor)(_sql1.ExecQuery("select * from Nsoos where Vap=1")));
+_cmd.setObject(_sql1.ExecQuery("select * from Nsoos where Vap=1"));
 {
 final int step2 = 1;
-final int limit2 = (int) (_cmd.getRowCount()-1);
-_x = (int) (0) ;
-for (;(step2 > 0 && _x <= limit2) || (step2 < 0 && _x >= limit2) ;_x = ((int)(0 + _x + step2))  ) {
+final int limit2 = _cmd.getRowCount()-1;
+_x = 0;
+for (;(step2 > 0 && _x <= limit2) || (step2 < 0 && _x >= limit2) ;_x = _x + step2) {
 _cmd.setPosition(_x);
 mostCurrent._clvvap._addtextitem(_cmd.GetString("Ns4"),_cmd.GetInt("id"));
  }
