@@ -21,7 +21,7 @@ public class BALayout extends ViewGroup {
     protected void onMeasure(int widthSpec, int heightSpec) {
         measureChildren(widthSpec, heightSpec);
         ViewGroup.LayoutParams lp = getLayoutParams();
-        setMeasuredDimension(size(widthSpec, lp == null ? -1 : lp.width), size(heightSpec, lp == null ? -1 : lp.height));
+        setMeasuredDimension(size(widthSpec, lp == null ? LayoutParams.MATCH_PARENT : lp.width), size(heightSpec, lp == null ? LayoutParams.MATCH_PARENT : lp.height));
     }
 
     private static int size(int spec, int wanted) {

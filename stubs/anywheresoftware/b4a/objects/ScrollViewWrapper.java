@@ -13,7 +13,7 @@ public class ScrollViewWrapper extends ViewWrapper<ScrollView> {
     @Override
     protected ScrollView createView(Context context) {
         ScrollView scrollView = new ScrollView(context);
-        scrollView.addView(new BALayout(context), new FrameLayout.LayoutParams(-1, -1));
+        scrollView.addView(new BALayout(context), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return scrollView;
     }
 

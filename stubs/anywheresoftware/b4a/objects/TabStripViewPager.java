@@ -2,6 +2,9 @@
 // a time. A tab click or ScrollTo shows that page and raises <event>_pageselected(position).
 package anywheresoftware.b4a.objects;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -38,8 +41,8 @@ public class TabStripViewPager extends ViewWrapper<LinearLayout> {
         tabStrip = new TabStrip(ba.context);
         pager = new ViewAnimator(ba.context);
         object.setOrientation(LinearLayout.VERTICAL);
-        object.addView(tabStrip, new LinearLayout.LayoutParams(-1, tabHeight()));
-        object.addView(pager, new LinearLayout.LayoutParams(-1, 0, 1));
+        object.addView(tabStrip, new LinearLayout.LayoutParams(MATCH_PARENT, tabHeight()));
+        object.addView(pager, new LinearLayout.LayoutParams(MATCH_PARENT, 0, 1));
     }
 
     @Override
@@ -55,13 +58,13 @@ public class TabStripViewPager extends ViewWrapper<LinearLayout> {
     public void LoadLayout(String layout, CharSequence title) throws Exception {
         int position = pager.getChildCount();
         BALayout page = new BALayout(ba.context);
-        pager.addView(page, new FrameLayout.LayoutParams(-1, -1));
+        pager.addView(page, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         TextView tab = new TextView(ba.context);
         tab.setText(title);
         tab.setGravity(Gravity.CENTER);
         tab.setPadding(tabHeight() / 3, 0, tabHeight() / 3, 0);
         tab.setOnClickListener(v -> ScrollTo(position, true));
-        tabStrip.tabsContainer.addView(tab, new LinearLayout.LayoutParams(-2, -1));
+        tabStrip.tabsContainer.addView(tab, new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT));
         LayoutBuilder.loadLayout(layout, ba, page, getWidth(), getHeight() - tabHeight());
     }
 

@@ -23,7 +23,7 @@ public String  _designercreateview(Object _base) throws Exception{
 _mbase = new anywheresoftware.b4a.objects.PanelWrapper();
 _mbase.setObject((android.view.ViewGroup)(_base));
 // The list fills its base panel, whatever size the designer script gives it.
-_mbase.AddView(_sv.getObject(),0,0,-1,-1);
+_mbase.AddView(_sv.getObject(),0,0,android.view.ViewGroup.LayoutParams.MATCH_PARENT,android.view.ViewGroup.LayoutParams.MATCH_PARENT);
 return "";
 }
 public String  _clear() throws Exception{
@@ -39,7 +39,7 @@ _lbl.Initialize(ba,"");
 _lbl.setText(BA.ObjectToCharSequence(_text));
 _lbl.getObject().setGravity(android.view.Gravity.CENTER_VERTICAL);
 _lbl.getObject().setOnClickListener(v -> ba.raiseEvent(this,_eventname+"_itemclick",_index,_value));
-_sv.getPanel().AddView(_lbl.getObject(),0,_index*_itemheight,-1,_itemheight);
+_sv.getPanel().AddView(_lbl.getObject(),0,_index*_itemheight,android.view.ViewGroup.LayoutParams.MATCH_PARENT,_itemheight);
 _sv.getPanel().setHeight((_index+1)*_itemheight);
 return "";
 }

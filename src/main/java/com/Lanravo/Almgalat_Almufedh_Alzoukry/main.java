@@ -138,7 +138,7 @@ private void afterFirstLayout() {
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         // The menu is rebuilt by reflection so items added during create appear.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -173,11 +173,10 @@ private void afterFirstLayout() {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -260,7 +259,7 @@ private void afterFirstLayout() {
 		if (onKeySubExist) {
 			// On SDK 18 and above, Back is consumed at once and the keypress event runs later from
 			// the handler. If the event returns false, runDirectly finishes the activity.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.keyCode = keyCode;
 				BA.handler.post(hk);
@@ -366,9 +365,9 @@ private void afterFirstLayout() {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grant result of 0 is PERMISSION_GRANTED. Each permission raises its own event with
-            // its name and a granted flag, and grantResults is indexed in step with permissions.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // Each permission raises its own event with its name and a granted flag, and grantResults
+            // is indexed in step with permissions.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
         
@@ -723,12 +722,12 @@ int _h = 0;
 mostCurrent._labdeel.RemoveView();
 // The label is detached and added again at the top-left, 92% of the width wide, with height -2
 // (WRAP_CONTENT). Its measured text height then becomes the panel height.
-mostCurrent._scrollview1.getPanel().AddView(mostCurrent._labdeel.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(92,mostCurrent.activityBA),-2);
+mostCurrent._scrollview1.getPanel().AddView(mostCurrent._labdeel.getObject(),anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(92,mostCurrent.activityBA),android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 _h = mostCurrent._strutil.MeasureMultilineTextHeight(mostCurrent._labdeel.getObject(),BA.ObjectToCharSequence(mostCurrent._labdeel.getText()));
 mostCurrent._scrollview1.getPanel().setHeight(_h);
 // Every path changes the panel width: it is set to match the ScrollView, or to one pixel less when
 // it already matches or is -1 (MATCH_PARENT). This forces a new layout with the new text height.
-if (mostCurrent._scrollview1.getPanel().getWidth()!=mostCurrent._scrollview1.getWidth() && mostCurrent._scrollview1.getPanel().getWidth()!=-1) { 
+if (mostCurrent._scrollview1.getPanel().getWidth()!=mostCurrent._scrollview1.getWidth() && mostCurrent._scrollview1.getPanel().getWidth()!=android.view.ViewGroup.LayoutParams.MATCH_PARENT) { 
 mostCurrent._scrollview1.getPanel().setWidth(mostCurrent._scrollview1.getWidth());
  }else {
 mostCurrent._scrollview1.getPanel().setWidth(mostCurrent._scrollview1.getWidth()-1);
