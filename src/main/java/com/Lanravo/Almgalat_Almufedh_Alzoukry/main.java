@@ -742,7 +742,6 @@ public static String  _tabstrip1_pageselected(int _position) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _l = null;
 anywheresoftware.b4a.BA.IterableList _labels = null;
 int _labelcount = 0;
-int _tabindex = 0;
 int _x = 0;
 // Position 1 is the favourites page; a toast is shown when no row has Vap = 1.
 switch (_position) {
@@ -767,17 +766,14 @@ default: {
 _l = new anywheresoftware.b4a.objects.LabelWrapper();
 _labels = _getalltablabels(mostCurrent._tabstrip1);
 _labelcount = _labels.getSize();
-_tabindex = 0;
-// _tabindex counts labels in order and is compared with the selected page position.
 for (int i = 0; i < _labelcount; i++) {
 _l.setObject((android.widget.TextView)(_labels.Get(i)));
 // the label of the selected page is highlighted
-if (_tabindex==_position) { 
+if (i==_position) { 
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
  }else {
 _l.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
  };
-_tabindex = _tabindex + 1;
  }
 ;
 return "";
